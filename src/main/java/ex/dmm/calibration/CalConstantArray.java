@@ -78,11 +78,10 @@ public class CalConstantArray {
 		throw new Exception("No such cal constant");
 	}
 
-	public void set(CalConstant c) {
+	public void set(CalConstant c) throws Exception {
 		// Only the four key fields and the value of c are used, and the stored entry is updated,
-		// not c. A missing key, or a failure in the inner set, is printed to standard output and
-		// swallowed. Callers therefore cannot tell that nothing was written.
-		try { this.set(c.function, c.option, c.item, c.range, c.value); } catch (Exception e) { System.out.println(e.toString()); }
+		// not c. Throws when no entry matches, like the other overloads.
+		this.set(c.function, c.option, c.item, c.range, c.value);
 	}
 	
 	public void set(VTEXDmmCalibrationFunctionEnum	 	function,
@@ -415,8 +414,8 @@ public class CalConstantArray {
 	 */
 	public static CalConstantArray dciConstantsRevB =
 		new CalConstantArray(new CalConstant[] 
-		{ new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemPositiveGain,  VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue(), 0, 0.97E-3, 0.0107),
-		  new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemNegativeGain,  VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue(), 0, 0.97E-3, 0.0107),
+		{ new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemPositiveGain,  VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue(), 0, 0.97E-3, 1.07E-3),
+		  new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemNegativeGain,  VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue(), 0, 0.97E-3, 1.07E-3),
 	      new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemOffset,          VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue(), 0, -1E-6, 1E-6),
 	      
 	      new CalConstant(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNone, VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemPositiveGain,  VTEXDmmRangeEnum.VTEXDmmDCCurrentRange10mA.doubleValue(), 0, 0.016, 0.018),

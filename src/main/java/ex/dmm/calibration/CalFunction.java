@@ -145,17 +145,16 @@ public abstract class CalFunction {
 			debug.writeln(String.format("sigCnt %d, refCnt %d, zeroCnt %d, senseLoCnt %d, gmux %f, gain %f, offset %f", sigCnt, refCnt, zeroCnt, senseLoCnt, gmux, gain, offset));
 
 			if(settings.function == DmmConstants.VTEXDmmFunctionEnum.VTEXDmmFunction4WireRes) {
-				double value = (sigCnt - senseLoCnt) / (refCnt * (double) gmux - zeroCnt);
-				return new CalReading(value, refCnt, sigCnt, zeroCnt);
+				val += (sigCnt - senseLoCnt) / (refCnt * (double) gmux - zeroCnt);
 			} else {
 				// Example with gmux 1, gain 1, offset 0: sigCnt 600, zeroCnt 100 and refCnt 1100
 				// give (600 - 100) / (1100 - 100) = 0.5.
 				val += (sigCnt - zeroCnt) / (refCnt * (double) gmux - zeroCnt) * gain + offset;
-				
-				ref += refCnt;
-				sig += sigCnt;
-				zero += zeroCnt;
 			}
+
+			ref += refCnt;
+			sig += sigCnt;
+			zero += zeroCnt;
 		}
 
 		// With average 0 the loop does not run. val becomes NaN, and the int division on the next
@@ -520,8 +519,7 @@ public abstract class CalFunction {
 	
 	public class CalReading {
 		/**
-		 * value is the averaged ratio; the counts are integer averages over the same samples,
-		 * except for 4-wire resistance.
+		 * value is the averaged ratio; the counts are integer averages over the same samples.
 		 */
 		public final double value;
 		public final int refCnt;

@@ -15,6 +15,8 @@ import ex.Sfp;
 import ex.dmm.DmmCore;
 import ex.dmm.calibration.CalConstant.CalToleranceException;
 import ex.spec.Dmm.VTEXDmmHardwareRevisionEnum;
+import ex.spec.Dmm.VTEXDmmRangeEnum;
+import ex.spec.DmmConstants.VTEXDmmCalibrationFunctionEnum;
 import ex.spec.DmmConstants.VTEXDmmCalibrationItemEnum;
 
 import java.io.IOException;
@@ -82,7 +84,7 @@ class CalConstantArrayTest {
 		Exception e = assertThrows(Exception.class, () -> l.find(DCV, NONE, GAIN, 1.0));
 		assertEquals("No such cal constant", e.getMessage());
 		assertThrows(Exception.class, () -> l.set(DCV, NONE, OFFSET, 10.0, 1f));
-		l.set(constant(DCV, OFFSET, 10.0, 1f));
+		assertThrows(Exception.class, () -> l.set(constant(DCV, OFFSET, 10.0, 1f)));
 	}
 
 	@Test
@@ -121,6 +123,14 @@ class CalConstantArrayTest {
 		l.add(high);
 		l.add(constant(DCV, GAIN, 100.0, -1f));
 		assertSame(high, assertThrows(CalToleranceException.class, l::verify).constant);
+
+		// A Rev B 1 mA gain five times its nominal 1E-3 is out of limits.
+		DmmCore.hwrev = VTEXDmmHardwareRevisionEnum.VTEXDmmHardwareRevisionB;
+		CalConstantArray.init();
+		CalConstant oneMilliamp = CalConstantArray.dciConstants.find(VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCCurrent, NONE, GAIN,
+				VTEXDmmRangeEnum.VTEXDmmDCCurrentRange1mA.doubleValue());
+		oneMilliamp.set(5E-3f);
+		assertSame(oneMilliamp, assertThrows(CalToleranceException.class, CalConstantArray.dciConstants::verify).constant);
 	}
 
 	@Test

@@ -67,13 +67,26 @@ class CalFunctionTest {
 	}
 
 	@Test
-	void fourWireRatio() throws Exception {
+	void fourWireRatioIsAveragedOverTheSamples() throws Exception {
 		DmmCore.hwrev = REVA;
-		panel(VTEXDmmFunctionEnum.VTEXDmmFunction4WireRes, VTEXDmmRangeEnum.VTEXDmm4WOhmsRange1KOhms, 250.0);
-		procedure.commonSetup(3);
-		procedure.setGmux(10, 2f);
-		CalReading r = procedure.getAveragedReadingsCalculated(0, 3);
-		assertEquals((r.sigCnt - r.zeroCnt) / (r.refCnt * 2.0 - r.zeroCnt), r.value, 1e-12);
+		// 250 Ohm on the 1 kOhm range counts 251000; the last of three samples reads 3000 higher.
+		Client drifting = new Client(1) {
+			@Override
+			public void opSendRecv(int slot, Operation[] reqs, Operation[] resps) throws IOException {
+				super.opSendRecv(slot, reqs, resps);
+				if (reqs[0].kind == Req.dmmReadFifo)
+					((int[]) resps[0].getArg(2))[2] += 3000;
+			}
+		};
+		drifting.function = VTEXDmmFunctionEnum.VTEXDmmFunction4WireRes;
+		drifting.range = VTEXDmmRangeEnum.VTEXDmm4WOhmsRange1KOhms;
+		drifting.input = 250.0;
+		TestProcedure fourWire = new TestProcedure(new Sfp(drifting, 1));
+		fourWire.commonSetup(3);
+		fourWire.setGmux(10, 2f);
+		CalReading r = fourWire.getAveragedReadingsCalculated(0, 3);
+		assertEquals(252000, r.sigCnt);
+		assertEquals((252000 - 1000) / (1001000 * 2.0 - 1000), r.value, 1e-12);
 	}
 
 	@Test
