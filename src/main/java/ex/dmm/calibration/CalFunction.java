@@ -145,11 +145,11 @@ public abstract class CalFunction {
 			debug.writeln(String.format("sigCnt %d, refCnt %d, zeroCnt %d, senseLoCnt %d, gmux %f, gain %f, offset %f", sigCnt, refCnt, zeroCnt, senseLoCnt, gmux, gain, offset));
 
 			if(settings.function == DmmConstants.VTEXDmmFunctionEnum.VTEXDmmFunction4WireRes) {
-				val += (sigCnt - senseLoCnt) / (refCnt * (double) gmux - zeroCnt);
+				val += (sigCnt - senseLoCnt) / (refCnt * gmux - zeroCnt);
 			} else {
 				// Example with gmux 1, gain 1, offset 0: sigCnt 600, zeroCnt 100 and refCnt 1100
 				// give (600 - 100) / (1100 - 100) = 0.5.
-				val += (sigCnt - zeroCnt) / (refCnt * (double) gmux - zeroCnt) * gain + offset;
+				val += (sigCnt - zeroCnt) / (refCnt * gmux - zeroCnt) * gain + offset;
 			}
 
 			ref += refCnt;
