@@ -126,10 +126,10 @@ public abstract class CalFunction {
 				&& (settings.range == Dmm.VTEXDmmRangeEnum.VTEXDmm2WOhmsRange10MOhms || settings.range == Dmm.VTEXDmmRangeEnum.VTEXDmm2WOhmsRange100MOhms)) {
 			gain = DmmCore.getCalibrationData(client, slot, DmmConstants.VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCVolts,
 					DmmConstants.VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNoProbe,
-					DmmConstants.VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemPositiveGain, 10.0);
+					DmmConstants.VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemPositiveGain, Dmm.VTEXDmmRangeEnum.VTEXDmmDCVoltsRange10V.doubleValue());
 			offset =  DmmCore.getCalibrationData(client, slot, DmmConstants.VTEXDmmCalibrationFunctionEnum.VTEXDmmCalibrationFunctionDCVolts,
 					DmmConstants.VTEXDmmCalibrationFunctionOptionEnum.VTEXDmmCalibrationFunctionOptionNoProbe,
-					DmmConstants.VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemOffset, 10.0);
+					DmmConstants.VTEXDmmCalibrationItemEnum.VTEXDmmCalibrationItemOffset, Dmm.VTEXDmmRangeEnum.VTEXDmmDCVoltsRange10V.doubleValue());
 		}
 
 		double val = 0.;
