@@ -11,22 +11,20 @@ import java.util.List;
 
 /**
  * Performs calibrations and verifications for a measurement function.
+ * <p>
+ * A calibration is performed by running the {@code calibrate()} method. Before this, {@code commonSetup} can be run to set some common settings. In
+ * {@code commonSetup} parameters like the trigger delay and the powerline cycle period could be set, as these are basically the same for all calibrations.<br>
+ * The acquired calibration values are stored in the eeprom of the connected instrument.<br>
+ * At the end of a calibration {@code commonCleanup} can be called to exit the calibration mode.<br>
+ * <br>
+ * Some types of instruments have hardware revisions with somewhat differing behaviours. To work with those, there is usually a check of the
+ * {@link Dmm.VTEXDmmHardwareRevisionEnum}
  */
 public abstract class CalFunction {
 	/**
-	 * A calibration is performed by running the {@code calibrate()} method. Before this, {@code commonSetup} can be run to set some common settings. In
-	 * {@code commonSetup} parameters like the trigger delay and the powerline cycle period could be set, as these are basically the same for all calibrations.<br>
-	 * The acquired calibration values are stored in the eeprom of the connected instrument.<br>
-	 * At the end of a calibration {@code commonCleanup} can be called to exit the calibration mode.<br>
-	 * <br>
-	 * Some types of instruments have hardware revisions with somewhat differing behaviours. To work with those, there is usually a check of the
-	 * {@link Dmm.VTEXDmmHardwareRevisionEnum}
-	 */
-	
-	static final double apertureTime10PLC = 10.0 / 60.0;
-	/**
 	 * Aperture of 10 power-line cycles at 60 Hz: 10 / 60 = 0.1667 s.
 	 */
+	static final double apertureTime10PLC = 10.0 / 60.0;
 	static final double readfifoTimeout = 60;
 	
 	Sfp sfpCalls;
