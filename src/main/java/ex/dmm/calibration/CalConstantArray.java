@@ -241,8 +241,8 @@ public class CalConstantArray {
 	    });					
 
 	/**
-	 * The 1A and 3A gains here carry much larger last-two-argument values than in
-	 * dciConstantsRevB. For 1A, 66.5 to 72.5 here against 0.665 to 0.725 there. The two tables
+	 * The 1A and 3A gains here carry much larger limits than in dciConstantsRevB. For 1A, 66.5 to
+	 * 72.5 here against 0.665 to 0.725 there. The two tables
 	 * share keys but not numbers, so values are not interchangeable between revisions.
 	 */
 	public static CalConstantArray dciConstantsRevA =
@@ -269,8 +269,7 @@ public class CalConstantArray {
 	    });					
 
 	/**
-	 * One table serves both revisions. All five AC volts ranges share 1000 and 16383 as their last
-	 * two arguments.
+	 * One table serves both revisions. All five AC volts ranges share the limits 1000 to 16383.
 	 */
 	public static CalConstantArray acvDacConstants =
 		new CalConstantArray(new CalConstant[] 
@@ -300,8 +299,8 @@ public class CalConstantArray {
 	    });					
 
 	/**
-	 * Offsets carry NEGATIVE_INFINITY and POSITIVE_INFINITY as their last two arguments, so they
-	 * set no finite limit. Only the gains have finite values there.
+	 * Offsets carry NEGATIVE_INFINITY and POSITIVE_INFINITY as their limits, so they set no finite
+	 * limit. Only the gains have finite limits.
 	 */
 	public static CalConstantArray aciConstantsRevA =
 		new CalConstantArray(new CalConstant[] 
